@@ -1,0 +1,81 @@
+package net.beldefen.denseoresreborn.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+import java.util.Set;
+
+import net.beldefen.denseoresreborn.init.DenseoresrebornModBlocks;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RangeDecoratorConfiguration;
+import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+
+public class DenseRedstoneOreFeature extends OreFeature {
+
+    public static final DenseRedstoneOreFeature FEATURE = (DenseRedstoneOreFeature) new DenseRedstoneOreFeature().setRegistryName("denseoresreborn:dense_redstone_ore");
+    // Veins of size 6 between heights 1 and 16, 4 attempts per chunk
+    public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(DenseRedstoneOreFeatureRuleTest.INSTANCE, DenseoresrebornModBlocks.DENSE_REDSTONE_ORE.m_49966_(), 6))
+            .m_158248_(
+                new RangeDecoratorConfiguration(
+                    UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(16))
+                )
+            )
+            .m_64152_()
+            .m_64158_(4);
+    public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+    public DenseRedstoneOreFeature() {
+        super(OreConfiguration.f_67837_);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+        final WorldGenLevel world = context.m_159774_();
+        final ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+        // Only generate in the Overworld
+        boolean dimensionCriteria = false;
+        if (dimensionType == Level.f_46428_) {
+            dimensionCriteria = true;
+        }
+        if (!dimensionCriteria)
+            return false;
+
+        return super.m_142674_(context);
+    }
+
+    private static class DenseRedstoneOreFeatureRuleTest extends RuleTest {
+
+        static final DenseRedstoneOreFeatureRuleTest INSTANCE = new DenseRedstoneOreFeatureRuleTest();
+        static final Codec<DenseRedstoneOreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
+        static final RuleTestType<DenseRedstoneOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType)Registry.m_122965_(Registry.f_122861_, new ResourceLocation("denseoresreborn:dense_redstone_ore_match"), (RuleTestType<DenseRedstoneOreFeatureRuleTest>)(() -> {
+            return codec;
+        }));
+
+        // Only replaces stone
+        public boolean m_7715_(BlockState blockAt, Random random) {
+            boolean blockCriteria = false;
+            if (blockAt.m_60734_() == Blocks.f_50069_) {
+                blockCriteria = true;
+            }
+
+            return blockCriteria;
+        }
+
+        protected RuleTestType<?> m_7319_() {
+            return CUSTOM_MATCH;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package net.beldefen.denseoresreborn.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.beldefen.denseoresreborn.init.DenseoresrebornModBlocks;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+public class DenseDeepRedstoneOreFeature extends OreFeature {
+	public static DenseDeepRedstoneOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new DenseDeepRedstoneOreFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_redstone_ore", FEATURE,
+				new OreConfiguration(DenseDeepRedstoneOreFeatureRuleTest.INSTANCE,
+						((Block) (Object) DenseoresrebornModBlocks.DENSE_DEEPSLATE_REDSTONE_ORE.get()).m_49966_(), 4));
+		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_redstone_ore", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(1),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(16))));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public DenseDeepRedstoneOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class DenseDeepRedstoneOreFeatureRuleTest extends RuleTest {
+		static final DenseDeepRedstoneOreFeatureRuleTest INSTANCE = new DenseDeepRedstoneOreFeatureRuleTest();
+		private static final Codec<DenseDeepRedstoneOreFeatureRuleTest> CODEC = Codec
+				.unit(() -> DenseDeepRedstoneOreFeatureRuleTest.INSTANCE);
+		private static final RuleTestType<DenseDeepRedstoneOreFeatureRuleTest> CUSTOM_MATCH = () -> DenseDeepRedstoneOreFeatureRuleTest.CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			Registry.m_122965_(Registry.f_122861_,
+					new ResourceLocation("denseoresreborn:dense_deepslate_redstone_ore_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		@Override
+		public boolean m_7715_(BlockState blockstate, Random random) {
+			if (this.base_blocks == null) {
+				this.base_blocks = List.of(Blocks.f_152550_);
+			}
+			return this.base_blocks.contains(blockstate.m_60734_());
+		}
+
+		@Override
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
