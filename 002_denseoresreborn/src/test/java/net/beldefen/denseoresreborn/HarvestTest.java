@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -41,11 +42,11 @@ class HarvestTest {
     }
 
     private static ItemStack pickaxe(int level) {
-        return new ItemStack(new TieredItem(() -> level, new Item.Properties()));
+        return new ItemStack(new PickaxeItem(() -> level, new Item.Properties()));
     }
 
     @Test
-    void eachOreTakesAPickaxeOfItsLeastLevelAndNoLowerOneOrEmptyHand() {
+    void eachOreTakesAPickaxeOfItsLeastLevelAndNoLowerOneOtherToolOrEmptyHand() {
         Set<String> checked = new HashSet<>();
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             if (!block.getRegistryName().namespace().equals(DenseoresrebornMod.MODID))
@@ -56,6 +57,8 @@ class HarvestTest {
             if (least > 0)
                 assertFalse(harvests(block, pickaxe(least - 1)), name);
             assertFalse(harvests(block, ItemStack.EMPTY), name);
+            // a sword, axe, shovel or hoe: tiered, of the highest level, but no pickaxe
+            assertFalse(harvests(block, new ItemStack(new TieredItem(() -> 4, new Item.Properties()))), name);
             checked.add(name);
         }
         assertEquals(LEAST_LEVEL.keySet(), checked);

@@ -22,7 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.ModLoader;
@@ -48,7 +48,7 @@ public class Main {
         printPlaced(ServerLevel.generate(Level.f_46429_, new ResourceLocation("nether_wastes"), seed), mods);
 
         List<Player> players = Stream.concat(Stream.of(ItemStack.EMPTY),
-                IntStream.rangeClosed(0, 4).mapToObj(level -> new ItemStack(new TieredItem(() -> level, new Item.Properties())))).map(Player::new).toList();
+                IntStream.rangeClosed(0, 4).mapToObj(level -> new ItemStack(new PickaxeItem(() -> level, new Item.Properties())))).map(Player::new).toList();
         System.out.printf("%-50s %-5s %-5s %-5s %-5s %-5s %s%n", "Harvested by", "hand", "tier0", "tier1", "tier2", "tier3", "tier4");
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
             if (!mods.contains(block.getRegistryName().namespace()))

@@ -2,7 +2,7 @@ package net.beldefen.denseoresreborn.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -20,7 +20,7 @@ public class DenseEmeraldOreBlock extends Block {
        return 15;
    }
    @Override public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-	   if(player.m_150109_().m_36056_().m_41720_() instanceof TieredItem diamondPickaxe)
+	   if(player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem diamondPickaxe)
 		   return diamondPickaxe.m_43314_().m_6604_() >= 2;
 	    else
 	    	return false;
