@@ -20,8 +20,8 @@ public class DenseCopperOreBlock extends Block {
        return 15;
    }
    @Override public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-	   if(player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem diamondPickaxe)
-		    return diamondPickaxe.m_43314_().m_6604_() >= 1;
+	   if(player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem pickaxe)
+		    return pickaxe.m_43314_().m_6604_() >= 1;
 	   else
 		    return false;
     }
