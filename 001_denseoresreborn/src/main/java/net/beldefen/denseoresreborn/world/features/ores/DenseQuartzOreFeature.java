@@ -60,9 +60,9 @@ public class DenseQuartzOreFeature extends OreFeature {
 
         static final DenseQuartzOreFeatureRuleTest INSTANCE = new DenseQuartzOreFeatureRuleTest();
         static final Codec<DenseQuartzOreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
-        static final RuleTestType<DenseQuartzOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType)Registry.m_122965_(Registry.f_122861_, new ResourceLocation("denseoresreborn:dense_quartz_ore_match"), (RuleTestType<DenseQuartzOreFeatureRuleTest>)(() -> {
+        static final RuleTestType<DenseQuartzOreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_, new ResourceLocation("denseoresreborn:dense_quartz_ore_match"), () -> {
             return codec;
-        }));
+        });
 
         // Only replaces netherrack
         public boolean m_7715_(BlockState blockAt, Random random) {

@@ -60,9 +60,9 @@ public class DenseRedstoneOreFeature extends OreFeature {
 
         static final DenseRedstoneOreFeatureRuleTest INSTANCE = new DenseRedstoneOreFeatureRuleTest();
         static final Codec<DenseRedstoneOreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
-        static final RuleTestType<DenseRedstoneOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType)Registry.m_122965_(Registry.f_122861_, new ResourceLocation("denseoresreborn:dense_redstone_ore_match"), (RuleTestType<DenseRedstoneOreFeatureRuleTest>)(() -> {
+        static final RuleTestType<DenseRedstoneOreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_, new ResourceLocation("denseoresreborn:dense_redstone_ore_match"), () -> {
             return codec;
-        }));
+        });
 
         // Only replaces stone
         public boolean m_7715_(BlockState blockAt, Random random) {

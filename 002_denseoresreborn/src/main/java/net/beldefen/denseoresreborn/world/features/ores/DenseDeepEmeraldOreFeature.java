@@ -40,7 +40,7 @@ public class DenseDeepEmeraldOreFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		FEATURE = new DenseDeepEmeraldOreFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_emerald_ore", FEATURE, new OreConfiguration(DenseDeepEmeraldOreFeatureRuleTest.INSTANCE, ((Block) DenseoresrebornModBlocks.DENSE_DEEPSLATE_EMERALD_ORE.get()).m_49966_(), 4));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_emerald_ore", FEATURE, new OreConfiguration(DenseDeepEmeraldOreFeatureRuleTest.INSTANCE, DenseoresrebornModBlocks.DENSE_DEEPSLATE_EMERALD_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_emerald_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(1), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(16))));
 		return FEATURE;

@@ -42,7 +42,7 @@ public class DenseDeepGoldOreFeature extends OreFeature {
 		FEATURE = new DenseDeepGoldOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_gold_ore", FEATURE,
 				new OreConfiguration(DenseDeepGoldOreFeatureRuleTest.INSTANCE,
-						((Block) (Object) DenseoresrebornModBlocks.DENSE_DEEPSLATE_GOLD_ORE.get()).m_49966_(), 4));
+						DenseoresrebornModBlocks.DENSE_DEEPSLATE_GOLD_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_gold_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(1),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(16))));

@@ -42,7 +42,7 @@ public class DenseDeepIronOreFeature extends OreFeature {
 		FEATURE = new DenseDeepIronOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_iron_ore", FEATURE,
 				new OreConfiguration(DenseDeepIronOreFeatureRuleTest.INSTANCE,
-						((Block) (Object) DenseoresrebornModBlocks.DENSE_DEEPSLATE_IRON_ORE.get()).m_49966_(), 4));
+						DenseoresrebornModBlocks.DENSE_DEEPSLATE_IRON_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_iron_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(1),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(16))));

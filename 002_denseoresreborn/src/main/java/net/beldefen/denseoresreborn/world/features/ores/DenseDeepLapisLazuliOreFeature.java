@@ -42,7 +42,7 @@ public class DenseDeepLapisLazuliOreFeature extends OreFeature {
 		FEATURE = new DenseDeepLapisLazuliOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_lapis_lazuli_ore", FEATURE,
 				new OreConfiguration(DenseDeepLapisLazuliOreFeatureRuleTest.INSTANCE,
-						((Block) (Object) DenseoresrebornModBlocks.DENSE_DEEPSLATE_LAPIS_LAZULI_ORE.get()).m_49966_(),
+						DenseoresrebornModBlocks.DENSE_DEEPSLATE_LAPIS_LAZULI_ORE.get().m_49966_(),
 						4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_lapis_lazuli_ore",
 				CONFIGURED_FEATURE,

@@ -42,7 +42,7 @@ public class DenseDeepRedstoneOreFeature extends OreFeature {
 		FEATURE = new DenseDeepRedstoneOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("denseoresreborn:dense_deepslate_redstone_ore", FEATURE,
 				new OreConfiguration(DenseDeepRedstoneOreFeatureRuleTest.INSTANCE,
-						((Block) (Object) DenseoresrebornModBlocks.DENSE_DEEPSLATE_REDSTONE_ORE.get()).m_49966_(), 4));
+						DenseoresrebornModBlocks.DENSE_DEEPSLATE_REDSTONE_ORE.get().m_49966_(), 4));
 		PLACED_FEATURE = PlacementUtils.m_206509_("denseoresreborn:dense_deepslate_redstone_ore", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(1),
 						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(16))));
